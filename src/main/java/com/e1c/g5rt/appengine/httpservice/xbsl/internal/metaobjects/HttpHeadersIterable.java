@@ -1,0 +1,46 @@
+package com.e1c.g5rt.appengine.httpservice.xbsl.internal.metaobjects;
+
+import com.e1c.g5rt.appengine.httpservice.common.HttpServiceTypes;
+import com.e1c.g5rt.appengine.httpservice.runtime.HttpServiceContext;
+import com.e1c.g5rt.appengine.httpservice.xbsl.compiletime.ServiceResolver;
+import com.e1c.g5rt.types.IG5Type;
+import com.e1c.g5rt.types.vals.IG5TypeHolder;
+import com.e1c.g5rt.xbsl.api.IBslProcess;
+
+import java.util.Iterator;
+
+public class HttpHeadersIterable implements ServiceResolver {
+
+	public static final HttpHeadersIterable INSTANCE = new HttpHeadersIterable();
+
+	public HeaderHolder createHolder(IBslProcess process) {
+		return new HeaderHolder(process.getService(HttpServiceContext.class));
+	}
+
+	public Iterator iterateHeaders(HeaderHolder holder2) {
+		return holder2.service.getEntries().iterator();
+	}
+
+	@Override
+	public Iterator iterator(Object holder) {
+		return iterateHeaders((HeaderHolder) holder);
+	}
+
+	@Override
+	public Object createHolder2(IBslProcess process) {
+		return createHolder(process);
+	}
+
+	static final class HeaderHolder implements IG5TypeHolder {
+		final HttpServiceContext service;
+
+		HeaderHolder(HttpServiceContext service) {
+			this.service = service;
+		}
+
+		@Override
+		public IG5Type getG5Type() {
+			return HttpServiceTypes.SERVICE_COLLECTION_TYPE;
+		}
+	}
+}
