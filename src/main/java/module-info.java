@@ -28,6 +28,7 @@ module com.e1c.g5rt.appengine.httpservice.xbsl {
     requires com.e1c.g5rt.appengine.httpservice.common;
     requires com.e1c.g5rt.appengine.httpservice.runtime;
     requires com.e1c.g5rt.xbsl.mogen.rtlib;
+    requires com.google.common;
 
     exports com.e1c.g5rt.appengine.httpservice.xbsl.component;
 

@@ -40,12 +40,12 @@ public interface HttpResponseAccessor<HttpServiceResponse, THeaders, TBinaryObj>
     void setStatusCode(HttpServiceResponse response, int statusCode);
 
     /**
-     * Устанавливает заголовок ответа.
+     * Записывает текст в тело ответа в заданной кодировке.
      * @param response http-ответ
-     * @param name имя заголовка.
-     * @param value значение заголовка.
+     * @param value текст для записи.
+     * @param encoding кодировка текста.
      */
-    void setHeader(HttpServiceResponse response, String name, String value);
+    void setText(HttpServiceResponse response, String value, String encoding);
 
     /**
      * Записывает заданную последовательность байтов в тело ответа.

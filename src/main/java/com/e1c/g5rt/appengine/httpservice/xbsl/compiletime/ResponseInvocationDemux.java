@@ -55,7 +55,7 @@ public final class ResponseInvocationDemux extends MetaObjectBase
 				return null;
 
 			case 1:
-				handler.setHeader(serviceInstance, (String) args[0], (String) args[1]);
+				handler.setText(serviceInstance, (String) args[0], (String) args[1]);
 				return null;
 
 			case 2:

@@ -27,7 +27,7 @@ public class HttpHeadersIterable implements ServiceResolver {
 	}
 
 	@Override
-	public Object createHolder2(IBslProcess process) {
+	public Object resolveServices(IBslProcess process) {
 		return createHolder(process);
 	}
 

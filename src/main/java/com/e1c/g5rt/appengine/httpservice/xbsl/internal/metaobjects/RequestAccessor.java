@@ -1,7 +1,7 @@
 package com.e1c.g5rt.appengine.httpservice.xbsl.internal.metaobjects;
 
 import com.e1c.g5.rt.http.IQueryOptions;
-import com.e1c.g5rt.appengine.httpservice.xbsl.internal.HttpResponseWrapper;
+import com.e1c.g5rt.appengine.httpservice.xbsl.internal.HttpServiceResponseWrapper;
 import com.e1c.g5rt.appengine.httpservice.xbsl.internal.HttpServiceRequest;
 import com.e1c.g5rt.appliedobjects.http.common.ReadableHttpHeaders;
 import com.e1c.g5rt.appliedobjects.stream.runtime.G5ReadableStream;
@@ -17,58 +17,58 @@ public class RequestAccessor implements com.e1c.g5rt.appengine.httpservice.xbsl.
 		return request.getMethod();
 	}
 
-	public String getPath(HttpServiceRequest request) {
+	public String getServiceName(HttpServiceRequest request) {
 		return request.getServiceName();
 	}
 
-	public String getProtocol(HttpServiceRequest request) {
+	public String getTemplateName(HttpServiceRequest request) {
 		return request.getTemplateName();
 	}
 
-	public String getHost(HttpServiceRequest request) {
+	public String getResourcePath(HttpServiceRequest request) {
 		return request.getPath();
 	}
 
-	public IQueryOptions getQueryOptions(HttpServiceRequest request) {
+	public IQueryOptions getParameters(HttpServiceRequest request) {
 		return request.getQueryOptions();
 	}
 
-	public G5ReadableStream getBodyStream(HttpServiceRequest request) {
+	public G5ReadableStream getBody(HttpServiceRequest request) {
 		return request.getBodyStream();
 	}
 
-	public HttpResponseWrapper getSession(HttpServiceRequest request) {
+	public HttpServiceResponseWrapper getResponse(HttpServiceRequest request) {
 		return request.getResponse();
 	}
 
 	@Override
-	public Object getSession(Object request) {
-		return getSession((HttpServiceRequest) request);
+	public Object getResponse(Object request) {
+		return getResponse((HttpServiceRequest) request);
 	}
 
 	@Override
-	public Object getBodyStream(Object request) {
-		return getBodyStream((HttpServiceRequest) request);
+	public Object getBody(Object request) {
+		return getBody((HttpServiceRequest) request);
 	}
 
 	@Override
-	public Object getQueryOptions(Object request) {
-		return getQueryOptions((HttpServiceRequest) request);
+	public Object getParameters(Object request) {
+		return getParameters((HttpServiceRequest) request);
 	}
 
 	@Override
-	public String getHost(Object request) {
-		return getHost((HttpServiceRequest) request);
+	public String getResourcePath(Object request) {
+		return getResourcePath((HttpServiceRequest) request);
 	}
 
 	@Override
-	public String getProtocol(Object request) {
-		return getProtocol((HttpServiceRequest) request);
+	public String getTemplateName(Object request) {
+		return getTemplateName((HttpServiceRequest) request);
 	}
 
 	@Override
-	public String getPath(Object request) {
-		return getPath((HttpServiceRequest) request);
+	public String getServiceName(Object request) {
+		return getServiceName((HttpServiceRequest) request);
 	}
 
 	@Override

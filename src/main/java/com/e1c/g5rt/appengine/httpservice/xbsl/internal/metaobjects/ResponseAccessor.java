@@ -3,7 +3,7 @@ package com.e1c.g5rt.appengine.httpservice.xbsl.internal.metaobjects;
 import com.e1c.g5.rt.http.HttpHeaders;
 import com.e1c.g5rt.appengine.core.binary.G5BinaryObjectRef;
 import com.e1c.g5rt.appengine.httpservice.xbsl.compiletime.HttpResponseAccessor;
-import com.e1c.g5rt.appengine.httpservice.xbsl.internal.HttpResponseWrapper;
+import com.e1c.g5rt.appengine.httpservice.xbsl.internal.HttpServiceResponseWrapper;
 import com.e1c.g5rt.bytes.ByteString;
 import com.e1c.g5rt.xbsl.api.exceptions.IllegalArgumentBslException;
 
@@ -11,23 +11,23 @@ import java.io.UnsupportedEncodingException;
 
 public class ResponseAccessor implements HttpResponseAccessor {
 
-	public int getStatusCode(HttpResponseWrapper response) {
+	public int getStatusCode(HttpServiceResponseWrapper response) {
 		return response.getStatusCode();
 	}
 
-	public String getReason(HttpResponseWrapper response) {
+	public String getReasonPhrase(HttpServiceResponseWrapper response) {
 		return response.getReasonPhrase();
 	}
 
-	public HttpHeaders getHeaders(HttpResponseWrapper response) {
+	public HttpHeaders getHeaders(HttpServiceResponseWrapper response) {
 		return response.getHeaders();
 	}
 
-	public void setStatusCode(HttpResponseWrapper response, int value) {
+	public void setStatusCode(HttpServiceResponseWrapper response, int value) {
 		response.setStatusCode(value);
 	}
 
-	public void setText(HttpResponseWrapper response, String value, String encoding) {
+	public void setText(HttpServiceResponseWrapper response, String value, String encoding) {
 		byte[] bytes;
 		try {
 			bytes = value.getBytes(encoding);
@@ -37,56 +37,56 @@ public class ResponseAccessor implements HttpResponseAccessor {
 		response.writeBytes(bytes);
 	}
 
-	public void setBytes(HttpResponseWrapper response, ByteString value) {
+	public void writeBytes(HttpServiceResponseWrapper response, ByteString value) {
 		response.writeBytes(value.asUnsafeByteArray());
 	}
 
-	public void setBinary(HttpResponseWrapper response, G5BinaryObjectRef value) {
+	public void writeBinary(HttpServiceResponseWrapper response, G5BinaryObjectRef value) {
 		response.writeBinary(value);
 	}
 
-	public Object getBodyValue(HttpResponseWrapper response, Object container) {
+	public Object invoke(HttpServiceResponseWrapper response, Object container) {
 		return response.openChunkedStream();
 	}
 
 	@Override
-	public Object getBodyValue(Object response, Object container) {
-		return getBodyValue((HttpResponseWrapper) response, container);
+	public Object invoke(Object response, Object container) {
+		return invoke((HttpServiceResponseWrapper) response, container);
 	}
 
 	@Override
-	public void setBinary(Object response, Object value) {
-		setBinary((HttpResponseWrapper) response, (G5BinaryObjectRef) value);
+	public void writeBinary(Object response, Object value) {
+		writeBinary((HttpServiceResponseWrapper) response, (G5BinaryObjectRef) value);
 	}
 
 	@Override
-	public void setBytes(Object response, ByteString value) {
-		setBytes((HttpResponseWrapper) response, value);
+	public void writeBytes(Object response, ByteString value) {
+		writeBytes((HttpServiceResponseWrapper) response, value);
 	}
 
 	@Override
 	public void setText(Object response, String value, String encoding) {
-		setText((HttpResponseWrapper) response, value, encoding);
+		setText((HttpServiceResponseWrapper) response, value, encoding);
 	}
 
 	@Override
 	public void setStatusCode(Object response, int value) {
-		setStatusCode((HttpResponseWrapper) response, value);
+		setStatusCode((HttpServiceResponseWrapper) response, value);
 	}
 
 	@Override
 	public Object getHeaders(Object response) {
-		return getHeaders((HttpResponseWrapper) response);
+		return getHeaders((HttpServiceResponseWrapper) response);
 	}
 
 	@Override
-	public String getReason(Object response) {
-		return getReason((HttpResponseWrapper) response);
+	public String getReasonPhrase(Object response) {
+		return getReasonPhrase((HttpServiceResponseWrapper) response);
 	}
 
 	@Override
 	public int getStatusCode(Object response) {
-		return getStatusCode((HttpResponseWrapper) response);
+		return getStatusCode((HttpServiceResponseWrapper) response);
 	}
 
 }

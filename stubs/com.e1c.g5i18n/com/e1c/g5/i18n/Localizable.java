@@ -1,0 +1,5 @@
+// Stand-in for module com.e1c.g5i18n of the xBSL runtime.
+package com.e1c.g5.i18n;
+
+public @interface Localizable {
+}

@@ -1,0 +1,11 @@
+// Stand-in for module com.e1c.g5rt.types of the xBSL runtime.
+package com.e1c.g5rt.types.base;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+
+public enum UndefinedG5Type implements G5TypeSpec {
+	INSTANCE;
+
+	/** Undefined is null at run time. */
+	public static final Object VALUE_INSTANCE = null;
+}

@@ -1,0 +1,9 @@
+// Stand-in for module com.e1c.g5rt.types of the xBSL runtime.
+package com.e1c.g5rt.types.vals;
+
+import com.e1c.g5rt.types.IG5Type;
+
+/** A value that knows its type. */
+public interface IG5TypeHolder {
+	IG5Type getG5Type();
+}

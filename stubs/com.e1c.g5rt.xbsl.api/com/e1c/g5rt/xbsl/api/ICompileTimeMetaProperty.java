@@ -1,0 +1,8 @@
+// Stand-in for module com.e1c.g5rt.xbsl.api of the xBSL runtime.
+package com.e1c.g5rt.xbsl.api;
+
+import com.e1c.g5rt.utils.common.Term;
+
+public interface ICompileTimeMetaProperty {
+	Term names();
+}

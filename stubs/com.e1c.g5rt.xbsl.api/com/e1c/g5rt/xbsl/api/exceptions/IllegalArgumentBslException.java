@@ -1,0 +1,9 @@
+// Stand-in for module com.e1c.g5rt.xbsl.api of the xBSL runtime.
+package com.e1c.g5rt.xbsl.api.exceptions;
+
+public class IllegalArgumentBslException extends RuntimeException {
+
+	public IllegalArgumentBslException() {
+		super("Недопустимое значение параметра");
+	}
+}
