@@ -46,7 +46,7 @@ public class ResponseAccessor implements HttpResponseAccessor {
 	}
 
 	public Object invoke(HttpServiceResponseWrapper response, Object container) {
-		return response.openChunkedStream();
+		return container == null ? response.openChunkedStream() : response.openStream(((Number) container).longValue());
 	}
 
 	@Override
