@@ -19,7 +19,6 @@ public final class HttpHeaders implements IHttpHeaders {
 		return values.get(name);
 	}
 
-	@Override
 	public Map<String, String> asMap() {
 		return values;
 	}
