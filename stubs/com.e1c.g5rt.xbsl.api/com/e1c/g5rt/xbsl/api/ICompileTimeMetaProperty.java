@@ -5,4 +5,7 @@ import com.e1c.g5rt.utils.common.Term;
 
 public interface ICompileTimeMetaProperty {
 	Term names();
+
+	/** The compiler refuses to assign the property. */
+	boolean isReadOnly();
 }

@@ -41,6 +41,7 @@ public abstract class MetaObjectBase implements IMetaObject {
 		for (Object property : compileMeta.getPermanentMetaProperties()) {
 			int index = list.size();
 			Term names = ((ICompileTimeMetaProperty) property).names();
+			boolean readOnly = ((ICompileTimeMetaProperty) property).isReadOnly();
 			list.add(new IMetaProperty() {
 				public int index() {
 					return index;
@@ -48,6 +49,10 @@ public abstract class MetaObjectBase implements IMetaObject {
 
 				public Term names() {
 					return names;
+				}
+
+				public boolean isReadOnly() {
+					return readOnly;
 				}
 			});
 		}

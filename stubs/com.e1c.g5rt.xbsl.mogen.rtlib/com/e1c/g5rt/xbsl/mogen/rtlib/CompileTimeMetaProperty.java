@@ -8,10 +8,10 @@ import com.e1c.g5rt.xbsl.api.ICompileTimeMetaProperty;
 import java.util.Collection;
 import java.util.Set;
 
-public record CompileTimeMetaProperty(Term names) implements ICompileTimeMetaProperty {
+public record CompileTimeMetaProperty(Term names, boolean isReadOnly) implements ICompileTimeMetaProperty {
 
 	public static CompileTimeMetaProperty prop(G5TypeSpec declaringType, Term names, Object privacy, Collection typeSet,
 			boolean isReadOnly, Set annotations) {
-		return new CompileTimeMetaProperty(names);
+		return new CompileTimeMetaProperty(names, isReadOnly);
 	}
 }

@@ -50,7 +50,7 @@ public final class RequestCompileMeta extends CompileMetaObjectBase {
 				/* type-set */ typeSet(
 						ReadableHttpHeadersType.INSTANCE
 				),
-				/* isReadOnly */ false,
+				/* isReadOnly */ true,
 				/* annotations */ Collections.emptySet()
 		));
 		builder.add(prop( // Method
@@ -63,7 +63,7 @@ public final class RequestCompileMeta extends CompileMetaObjectBase {
 				/* type-set */ typeSet(
 						StringG5Type.INSTANCE
 				),
-				/* isReadOnly */ false,
+				/* isReadOnly */ true,
 				/* annotations */ Collections.emptySet()
 		));
 		builder.add(prop( // ServiceName
@@ -76,7 +76,7 @@ public final class RequestCompileMeta extends CompileMetaObjectBase {
 				/* type-set */ typeSet(
 						StringG5Type.INSTANCE
 				),
-				/* isReadOnly */ false,
+				/* isReadOnly */ true,
 				/* annotations */ Collections.emptySet()
 		));
 		builder.add(prop( // TemplateName
@@ -89,7 +89,7 @@ public final class RequestCompileMeta extends CompileMetaObjectBase {
 				/* type-set */ typeSet(
 						StringG5Type.INSTANCE
 				),
-				/* isReadOnly */ false,
+				/* isReadOnly */ true,
 				/* annotations */ Collections.emptySet()
 		));
 		builder.add(prop( // ResourcePath
@@ -102,7 +102,7 @@ public final class RequestCompileMeta extends CompileMetaObjectBase {
 				/* type-set */ typeSet(
 						StringG5Type.INSTANCE
 				),
-				/* isReadOnly */ false,
+				/* isReadOnly */ true,
 				/* annotations */ Collections.emptySet()
 		));
 		builder.add(prop( // Parameters
@@ -115,7 +115,7 @@ public final class RequestCompileMeta extends CompileMetaObjectBase {
 				/* type-set */ typeSet(
 						RequestParametersType.INSTANCE
 				),
-				/* isReadOnly */ false,
+				/* isReadOnly */ true,
 				/* annotations */ Collections.emptySet()
 		));
 		builder.add(prop( // Body
@@ -128,7 +128,7 @@ public final class RequestCompileMeta extends CompileMetaObjectBase {
 				/* type-set */ typeSet(
 						ReadableStreamType.INSTANCE
 				),
-				/* isReadOnly */ false,
+				/* isReadOnly */ true,
 				/* annotations */ Collections.emptySet()
 		));
 		builder.add(prop( // Response
@@ -141,7 +141,7 @@ public final class RequestCompileMeta extends CompileMetaObjectBase {
 				/* type-set */ typeSet(
 						ResponseAppliedObject.TYPE_SPEC
 				),
-				/* isReadOnly */ false,
+				/* isReadOnly */ true,
 				/* annotations */ Collections.emptySet()
 		));
 		return builder.build();

@@ -198,7 +198,7 @@ public final class ResponseCompileMeta extends CompileMetaObjectBase {
 				/* type-set */ typeSet(
 						NumberG5Type.INSTANCE
 				),
-				/* isReadOnly */ true,
+				/* isReadOnly */ false,
 				/* annotations */ Collections.emptySet()
 		));
 		builder.add(prop( // ReasonPhrase
@@ -211,7 +211,7 @@ public final class ResponseCompileMeta extends CompileMetaObjectBase {
 				/* type-set */ typeSet(
 						StringG5Type.INSTANCE
 				),
-				/* isReadOnly */ false,
+				/* isReadOnly */ true,
 				/* annotations */ Collections.emptySet()
 		));
 		builder.add(prop( // Headers
@@ -224,7 +224,7 @@ public final class ResponseCompileMeta extends CompileMetaObjectBase {
 				/* type-set */ typeSet(
 						HttpHeadersType.INSTANCE
 				),
-				/* isReadOnly */ false,
+				/* isReadOnly */ true,
 				/* annotations */ Collections.emptySet()
 		));
 		return builder.build();

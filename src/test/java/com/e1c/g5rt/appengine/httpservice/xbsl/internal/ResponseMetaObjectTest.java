@@ -7,25 +7,32 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.e1c.g5rt.appengine.core.binary.BinaryObject;
 import com.e1c.g5rt.appengine.core.binary.G5BinaryObjectRef;
+import com.e1c.g5rt.appengine.core.bsl.runtime.spi.MetaObjectProvider;
 import com.e1c.g5rt.appengine.core.mdd.common.environments.EnvironmentTypes;
+import com.e1c.g5rt.appengine.httpservice.common.types.HttpServiceRequestType;
 import com.e1c.g5rt.appengine.httpservice.common.types.HttpServiceResponseType;
 import com.e1c.g5rt.appliedobjects.stream.runtime.G5WritableStream;
 import com.e1c.g5rt.bytes.ByteString;
 import com.e1c.g5rt.xbsl.api.IMetaMethod;
+import com.e1c.g5rt.xbsl.api.IMetaProperty;
 import com.e1c.g5rt.xbsl.api.MetaObjectBase;
 import com.e1c.g5rt.xbsl.api.exceptions.IllegalArgumentBslException;
 import com.e1c.g5rt.xbsl.api.exceptions.IllegalStateBslException;
 
 import java.math.BigDecimal;
 import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 class ResponseMetaObjectTest {
 
-	private static final MetaObjectBase RESPONSE = (MetaObjectBase) HttpServiceRuntimeProviderFactory.create().get()
-			.provideRuntimeSpi(EnvironmentTypes.SERVER, null).createMetaObject(HttpServiceResponseType.TYPE, null);
+	private static final MetaObjectProvider META = HttpServiceRuntimeProviderFactory.create().get()
+			.provideRuntimeSpi(EnvironmentTypes.SERVER, null);
+
+	private static final MetaObjectBase RESPONSE = (MetaObjectBase) META.createMetaObject(HttpServiceResponseType.TYPE, null);
 
 	private final FakeServerRequest.FakeResponse server = new FakeServerRequest.FakeResponse();
 
@@ -42,6 +49,23 @@ class ResponseMetaObjectTest {
 		assertEquals(404, server.statusCode);
 		assertEquals(BigDecimal.valueOf(404), RESPONSE.getPropertyN(0, response, null));
 		assertEquals("Reason 404", RESPONSE.getPropertyN(1, response, null));
+	}
+
+	@Test
+	void onlyStatusCodeIsAssignable() {
+		assertEquals(List.of(false, true, true), readOnly(RESPONSE));
+		RESPONSE.setPropertyN(0, response, BigDecimal.valueOf(201), null);
+		assertEquals(201, server.statusCode);
+
+		assertEquals(Collections.nCopies(8, true), readOnly(META.createMetaObject(HttpServiceRequestType.TYPE, null)));
+	}
+
+	private static List<Boolean> readOnly(Object metaObject) {
+		List<Boolean> flags = new ArrayList<>();
+		for (Object property : ((MetaObjectBase) metaObject).getPermanentMetaProperties()) {
+			flags.add(((IMetaProperty) property).isReadOnly());
+		}
+		return flags;
 	}
 
 	@Test
