@@ -40,19 +40,18 @@ public abstract class MetaObjectBase implements IMetaObject {
 		List<IMetaProperty> list = new ArrayList<>();
 		for (Object property : compileMeta.getPermanentMetaProperties()) {
 			int index = list.size();
-			Term names = ((ICompileTimeMetaProperty) property).names();
-			boolean readOnly = ((ICompileTimeMetaProperty) property).isReadOnly();
+			ICompileTimeMetaProperty compiled = (ICompileTimeMetaProperty) property;
 			list.add(new IMetaProperty() {
 				public int index() {
 					return index;
 				}
 
 				public Term names() {
-					return names;
+					return compiled.names();
 				}
 
 				public boolean isReadOnly() {
-					return readOnly;
+					return compiled.isReadOnly();
 				}
 			});
 		}
