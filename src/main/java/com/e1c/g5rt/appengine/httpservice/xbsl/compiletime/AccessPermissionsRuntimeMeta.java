@@ -21,7 +21,7 @@ public final class AccessPermissionsRuntimeMeta extends MetaObjectBase
 	private final AccessPermissionsHandler handler;
 	//</editor-fold>
 
-	//<editor-fold defaultstate="collapsed" desc="Constrictors">
+	//<editor-fold defaultstate="collapsed" desc="Constructors">
 	public AccessPermissionsRuntimeMeta(AccessPermissionsHandler handler) {
 		this.handler = handler;
 		this.methods = createMethodsList(0, AccessPermissionsCompileMeta.instance.getMethods());
@@ -40,10 +40,9 @@ public final class AccessPermissionsRuntimeMeta extends MetaObjectBase
 
 	@Override
 	public Object callMethodN(int n, Object instance, Object[] args, IBslProcess proc) {
-		Object serviceInstance = instance;
 		switch (n) {
 			case 0:
-				handler.recompute(serviceInstance);
+				handler.recompute(instance);
 				return null;
 			default:
 				throw new IllegalStateException(Integer.toString(n));

@@ -18,7 +18,7 @@ public final class IterableInvocationDemux extends MetaObjectBase
 	private final ServiceResolver accessor;
 	//</editor-fold>
 
-	//<editor-fold defaultstate="collapsed" desc="Constrictors">
+	//<editor-fold defaultstate="collapsed" desc="Constructors">
 	public IterableInvocationDemux(ServiceResolver accessor) {
 		this.accessor = accessor;
 	}

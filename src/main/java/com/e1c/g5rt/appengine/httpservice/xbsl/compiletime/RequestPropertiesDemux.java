@@ -21,7 +21,7 @@ public final class RequestPropertiesDemux extends MetaObjectBase
 	private final RequestAccessor accessor;
 	//</editor-fold>
 
-	//<editor-fold defaultstate="collapsed" desc="Constrictors">
+	//<editor-fold defaultstate="collapsed" desc="Constructors">
 	public RequestPropertiesDemux(RequestAccessor accessor) {
 		this.accessor = accessor;
 		this.properties = createPropertiesList(RequestCompileMeta.instance);
@@ -40,24 +40,23 @@ public final class RequestPropertiesDemux extends MetaObjectBase
 
 	@Override
 	public Object getPropertyN(int n, Object instance, IBslProcess proc) {
-		Object serviceInstance = instance;
 		switch (n) {
 			case 0:
-				return accessor.getHeaders(serviceInstance);
+				return accessor.getHeaders(instance);
 			case 1:
-				return accessor.getMethod(serviceInstance);
+				return accessor.getMethod(instance);
 			case 2:
-				return accessor.getServiceName(serviceInstance);
+				return accessor.getServiceName(instance);
 			case 3:
-				return accessor.getTemplateName(serviceInstance);
+				return accessor.getTemplateName(instance);
 			case 4:
-				return accessor.getResourcePath(serviceInstance);
+				return accessor.getResourcePath(instance);
 			case 5:
-				return accessor.getParameters(serviceInstance);
+				return accessor.getParameters(instance);
 			case 6:
-				return accessor.getBody(serviceInstance);
+				return accessor.getBody(instance);
 			case 7:
-				return accessor.getResponse(serviceInstance);
+				return accessor.getResponse(instance);
 		}
 		throw new IllegalStateException(Integer.toString(n));
 	}

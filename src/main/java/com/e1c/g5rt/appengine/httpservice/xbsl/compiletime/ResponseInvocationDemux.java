@@ -28,7 +28,7 @@ public final class ResponseInvocationDemux extends MetaObjectBase
 	private final HttpResponseAccessor handler;
 	//</editor-fold>
 
-	//<editor-fold defaultstate="collapsed" desc="Constrictors">
+	//<editor-fold defaultstate="collapsed" desc="Constructors">
 	public ResponseInvocationDemux(HttpResponseAccessor handler) {
 		this.handler = handler;
 		this.methods = createMethodsList(0, ResponseCompileMeta.instance.getMethods());
@@ -48,27 +48,26 @@ public final class ResponseInvocationDemux extends MetaObjectBase
 
 	@Override
 	public Object callMethodN(int n, Object instance, Object[] args, IBslProcess proc) {
-		Object serviceInstance = instance;
 		switch (n) {
 			case 0:
-				handler.setStatusCode(serviceInstance, asInt(args[0], 0));
+				handler.setStatusCode(instance, asInt(args[0], 0));
 				return null;
 
 			case 1:
-				handler.setText(serviceInstance, (String) args[0], (String) args[1]);
+				handler.setText(instance, (String) args[0], (String) args[1]);
 				return null;
 
 			case 2:
-				handler.writeBytes(serviceInstance, (ByteString) args[0]);
+				handler.writeBytes(instance, (ByteString) args[0]);
 				return null;
 
 			case 3:
-				handler.writeBinary(serviceInstance, args[0]);
+				handler.writeBinary(instance, args[0]);
 				return null;
 
 			case 4:
 				NaturalNoZeroValuesValidator.INSTANCE.validate(args[0]);
-				return handler.invoke(serviceInstance, args[0]);
+				return handler.invoke(instance, args[0]);
 		}
 		throw new IllegalStateException(Integer.toString(n));
 	}
@@ -79,24 +78,22 @@ public final class ResponseInvocationDemux extends MetaObjectBase
 
 	@Override
 	public Object getPropertyN(int n, Object instance, IBslProcess proc) {
-		Object serviceInstance = instance;
 		switch (n) {
 			case 0:
-				return asNum(handler.getStatusCode(serviceInstance));
+				return asNum(handler.getStatusCode(instance));
 			case 1:
-				return handler.getReasonPhrase(serviceInstance);
+				return handler.getReasonPhrase(instance);
 			case 2:
-				return handler.getHeaders(serviceInstance);
+				return handler.getHeaders(instance);
 		}
 		throw new IllegalStateException(Integer.toString(n));
 	}
 
 	@Override
 	public void setPropertyN(int n, Object instance, Object value, IBslProcess proc) {
-		Object serviceInstance = instance;
 		switch (n) {
 			case 0:
-				handler.setStatusCode(serviceInstance, asInt(value, -1));
+				handler.setStatusCode(instance, asInt(value, -1));
 				return;
 		}
 		throw new IllegalStateException(Integer.toString(n));
