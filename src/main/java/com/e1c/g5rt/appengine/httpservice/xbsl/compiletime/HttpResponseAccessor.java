@@ -5,39 +5,39 @@ import com.e1c.g5rt.bytes.ByteString;
 /**
  * Предоставляет методы для доступа к Http-ответу.
  *
- * @param <HttpServiceResponse> тип Http-ответа.
+ * @param <TResponse> тип Http-ответа.
  * @param <THeaders> тип заголовков ответа.
  * @param <TBinaryObj> обёртка для двоичного объекта.
  */
-public interface HttpResponseAccessor<HttpServiceResponse, THeaders, TBinaryObj> {
+public interface HttpResponseAccessor<TResponse, THeaders, TBinaryObj> {
     
     /**
      * Возвращает код состояния вызванного метода ресурса.
      * @param response http-ответ
      * @return целочисленное значение с кодом состояния.
      */
-    int getStatusCode(HttpServiceResponse response);
+    int getStatusCode(TResponse response);
 
     /**
      * Возвращает краткое описание состояния вызванного метода ресурса.
      * @param response http-ответ
      * @return краткое описание состояния вызванного метода ресурса.
      */
-    String getReasonPhrase(HttpServiceResponse response);
+    String getReasonPhrase(TResponse response);
     
     /**
      * Возвращает заголовки ответа.
      * @param response http-ответ
      * @return заголовки ответа.
      */
-    THeaders getHeaders(HttpServiceResponse response);
+    THeaders getHeaders(TResponse response);
 
     /**
      * Устанавливает код состояния вызванного метода ресурса.
      * @param response http-ответ
      * @param statusCode значение для установки кода состояния вызванного метода ресурса.
      */
-    void setStatusCode(HttpServiceResponse response, int statusCode);
+    void setStatusCode(TResponse response, int statusCode);
 
     /**
      * Записывает текст в тело ответа в заданной кодировке.
@@ -45,21 +45,21 @@ public interface HttpResponseAccessor<HttpServiceResponse, THeaders, TBinaryObj>
      * @param value текст для записи.
      * @param encoding кодировка текста.
      */
-    void setText(HttpServiceResponse response, String value, String encoding);
+    void setText(TResponse response, String value, String encoding);
 
     /**
      * Записывает заданную последовательность байтов в тело ответа.
      * @param response http-ответ
      * @param binaryData Данные для записи.
      */
-    void writeBytes(HttpServiceResponse response, ByteString binaryData);
+    void writeBytes(TResponse response, ByteString binaryData);
     
     /**
      * Записывает двоичный объект в тело ответа.
      * @param response http-ответ
      * @param binary Двоичный объект для записи.
      */
-    void writeBinary(HttpServiceResponse response, TBinaryObj binary);
+    void writeBinary(TResponse response, TBinaryObj binary);
 
     /**
      * Выполняет вызов для http-ответа с переданным аргументом.
@@ -68,6 +68,6 @@ public interface HttpResponseAccessor<HttpServiceResponse, THeaders, TBinaryObj>
      * @param toolkit Переданный аргумент.
      * @return Результат вызова.
      */
-    Object invoke(HttpServiceResponse response, Object toolkit);
+    Object invoke(TResponse response, Object toolkit);
 
 }

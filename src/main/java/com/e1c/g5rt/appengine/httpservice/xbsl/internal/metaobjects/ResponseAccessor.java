@@ -9,24 +9,29 @@ import com.e1c.g5rt.xbsl.api.exceptions.IllegalArgumentBslException;
 
 import java.io.UnsupportedEncodingException;
 
-public class ResponseAccessor implements HttpResponseAccessor {
+public class ResponseAccessor implements HttpResponseAccessor<HttpServiceResponseWrapper, HttpHeaders, G5BinaryObjectRef> {
 
+	@Override
 	public int getStatusCode(HttpServiceResponseWrapper response) {
 		return response.getStatusCode();
 	}
 
+	@Override
 	public String getReasonPhrase(HttpServiceResponseWrapper response) {
 		return response.getReasonPhrase();
 	}
 
+	@Override
 	public HttpHeaders getHeaders(HttpServiceResponseWrapper response) {
 		return response.getHeaders();
 	}
 
+	@Override
 	public void setStatusCode(HttpServiceResponseWrapper response, int value) {
 		response.setStatusCode(value);
 	}
 
+	@Override
 	public void setText(HttpServiceResponseWrapper response, String value, String encoding) {
 		byte[] bytes;
 		try {
@@ -37,56 +42,19 @@ public class ResponseAccessor implements HttpResponseAccessor {
 		response.writeBytes(bytes);
 	}
 
+	@Override
 	public void writeBytes(HttpServiceResponseWrapper response, ByteString value) {
 		response.writeBytes(value.asUnsafeByteArray());
 	}
 
+	@Override
 	public void writeBinary(HttpServiceResponseWrapper response, G5BinaryObjectRef value) {
 		response.writeBinary(value);
 	}
 
+	@Override
 	public Object invoke(HttpServiceResponseWrapper response, Object container) {
 		return container == null ? response.openChunkedStream() : response.openStream(((Number) container).longValue());
-	}
-
-	@Override
-	public Object invoke(Object response, Object container) {
-		return invoke((HttpServiceResponseWrapper) response, container);
-	}
-
-	@Override
-	public void writeBinary(Object response, Object value) {
-		writeBinary((HttpServiceResponseWrapper) response, (G5BinaryObjectRef) value);
-	}
-
-	@Override
-	public void writeBytes(Object response, ByteString value) {
-		writeBytes((HttpServiceResponseWrapper) response, value);
-	}
-
-	@Override
-	public void setText(Object response, String value, String encoding) {
-		setText((HttpServiceResponseWrapper) response, value, encoding);
-	}
-
-	@Override
-	public void setStatusCode(Object response, int value) {
-		setStatusCode((HttpServiceResponseWrapper) response, value);
-	}
-
-	@Override
-	public Object getHeaders(Object response) {
-		return getHeaders((HttpServiceResponseWrapper) response);
-	}
-
-	@Override
-	public String getReasonPhrase(Object response) {
-		return getReasonPhrase((HttpServiceResponseWrapper) response);
-	}
-
-	@Override
-	public int getStatusCode(Object response) {
-		return getStatusCode((HttpServiceResponseWrapper) response);
 	}
 
 }
