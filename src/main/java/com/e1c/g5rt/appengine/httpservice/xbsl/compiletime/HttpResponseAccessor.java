@@ -62,12 +62,12 @@ public interface HttpResponseAccessor<TResponse, THeaders, TBinaryObj> {
     void writeBinary(TResponse response, TBinaryObj binary);
 
     /**
-     * Выполняет вызов для http-ответа с переданным аргументом.
+     * Открывает поток записи тела ответа.
      *
      * @param response http-ответ
-     * @param toolkit Переданный аргумент.
-     * @return Результат вызова.
+     * @param size размер тела ответа или Неопределено.
+     * @return поток записи тела ответа.
      */
-    Object invoke(TResponse response, Object toolkit);
+    Object openBodyWritableStream(TResponse response, Object size);
 
 }

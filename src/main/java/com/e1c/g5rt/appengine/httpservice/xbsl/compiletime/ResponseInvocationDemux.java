@@ -67,7 +67,7 @@ public final class ResponseInvocationDemux extends MetaObjectBase
 
 			case 4:
 				NaturalNoZeroValuesValidator.INSTANCE.validate(args[0]);
-				return handler.invoke(instance, args[0]);
+				return handler.openBodyWritableStream(instance, args[0]);
 		}
 		throw new IllegalStateException(Integer.toString(n));
 	}

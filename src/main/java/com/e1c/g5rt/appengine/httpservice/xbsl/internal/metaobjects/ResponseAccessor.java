@@ -53,8 +53,8 @@ public class ResponseAccessor implements HttpResponseAccessor<HttpServiceRespons
 	}
 
 	@Override
-	public Object invoke(HttpServiceResponseWrapper response, Object container) {
-		return container == null ? response.openChunkedStream() : response.openStream(((Number) container).longValue());
+	public Object openBodyWritableStream(HttpServiceResponseWrapper response, Object size) {
+		return size == null ? response.openChunkedStream() : response.openStream(((Number) size).longValue());
 	}
 
 }
