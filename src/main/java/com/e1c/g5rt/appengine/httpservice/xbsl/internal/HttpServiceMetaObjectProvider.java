@@ -11,7 +11,7 @@ import com.e1c.g5rt.appengine.httpservice.xbsl.compiletime.AccessPermissionsRunt
 import com.e1c.g5rt.appengine.httpservice.xbsl.compiletime.IterableInvocationDemux;
 import com.e1c.g5rt.appengine.httpservice.xbsl.compiletime.RequestPropertiesDemux;
 import com.e1c.g5rt.appengine.httpservice.xbsl.compiletime.ResponseInvocationDemux;
-import com.e1c.g5rt.appengine.httpservice.xbsl.internal.metaobjects.HttpHeadersIterable;
+import com.e1c.g5rt.appengine.httpservice.xbsl.internal.metaobjects.HttpServicesIterable;
 import com.e1c.g5rt.appengine.httpservice.xbsl.internal.metaobjects.HttpServiceDisposer;
 import com.e1c.g5rt.appengine.httpservice.xbsl.internal.metaobjects.HttpServiceMetaObject;
 import com.e1c.g5rt.appengine.httpservice.xbsl.internal.metaobjects.RequestAccessor;
@@ -41,7 +41,7 @@ public final class HttpServiceMetaObjectProvider
         }
         
         if (typeSpec == HttpServiceTypes.HEADERS) {
-            return new IterableInvocationDemux(HttpHeadersIterable.INSTANCE);
+            return new IterableInvocationDemux(HttpServicesIterable.INSTANCE);
         }
         
         if (typeSpec == HttpServiceRequestType.TYPE) {

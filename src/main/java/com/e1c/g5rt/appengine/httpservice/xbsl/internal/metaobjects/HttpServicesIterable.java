@@ -9,21 +9,21 @@ import com.e1c.g5rt.xbsl.api.IBslProcess;
 
 import java.util.Iterator;
 
-public class HttpHeadersIterable implements ServiceResolver {
+public class HttpServicesIterable implements ServiceResolver {
 
-	public static final HttpHeadersIterable INSTANCE = new HttpHeadersIterable();
+	public static final HttpServicesIterable INSTANCE = new HttpServicesIterable();
 
-	public HeaderHolder createHolder(IBslProcess process) {
-		return new HeaderHolder(process.getService(HttpServiceContext.class));
+	public ServicesHolder createHolder(IBslProcess process) {
+		return new ServicesHolder(process.getService(HttpServiceContext.class));
 	}
 
-	public Iterator iterateHeaders(HeaderHolder holder2) {
-		return holder2.service.getEntries().iterator();
+	public Iterator iterateServices(ServicesHolder holder) {
+		return holder.service.getEntries().iterator();
 	}
 
 	@Override
 	public Iterator iterator(Object holder) {
-		return iterateHeaders((HeaderHolder) holder);
+		return iterateServices((ServicesHolder) holder);
 	}
 
 	@Override
@@ -31,10 +31,10 @@ public class HttpHeadersIterable implements ServiceResolver {
 		return createHolder(process);
 	}
 
-	static final class HeaderHolder implements IG5TypeHolder {
+	static final class ServicesHolder implements IG5TypeHolder {
 		final HttpServiceContext service;
 
-		HeaderHolder(HttpServiceContext service) {
+		ServicesHolder(HttpServiceContext service) {
 			this.service = service;
 		}
 
