@@ -51,8 +51,8 @@ public final class HttpServiceHandlerInvoker
     public void handleRequest(HttpServiceObject httpServiceObj, String urlTemplate, String handlerName,
             ServerHttpRequest request) {
 
-        List<BslModule> resources = runtime.get().getModules(httpServiceObj);
-        if (resources.isEmpty()) {
+        List<BslModule> modules = runtime.get().getModules(httpServiceObj);
+        if (modules.isEmpty()) {
             throw new ResourceNotFoundException();
         }
         
@@ -63,7 +63,7 @@ public final class HttpServiceHandlerInvoker
                 request, httpService.getQNames().getFullNameInDefault(), urlTemplate, binaryFactory);
 
         // обработчик ищется только в первом модуле
-        BslMethod method = resources.get(0).findMethod(handlerName, new Object[]{httpRequest});
+        BslMethod method = modules.get(0).findMethod(handlerName, new Object[]{httpRequest});
         
         if (method == null) {
             throw new ResourceNotFoundException();
