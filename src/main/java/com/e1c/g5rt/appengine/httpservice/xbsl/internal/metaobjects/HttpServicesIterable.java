@@ -9,7 +9,7 @@ import com.e1c.g5rt.xbsl.api.IBslProcess;
 
 import java.util.Iterator;
 
-public class HttpServicesIterable implements ServiceResolver {
+public class HttpServicesIterable implements ServiceResolver<HttpServicesIterable.ServicesHolder> {
 
 	public static final HttpServicesIterable INSTANCE = new HttpServicesIterable();
 
@@ -22,12 +22,12 @@ public class HttpServicesIterable implements ServiceResolver {
 	}
 
 	@Override
-	public Iterator iterator(Object holder) {
-		return iterateServices((ServicesHolder) holder);
+	public Iterator iterator(ServicesHolder holder) {
+		return iterateServices(holder);
 	}
 
 	@Override
-	public Object resolveServices(IBslProcess process) {
+	public ServicesHolder resolveServices(IBslProcess process) {
 		return createHolder(process);
 	}
 
